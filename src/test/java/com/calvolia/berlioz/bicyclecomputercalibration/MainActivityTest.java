@@ -43,6 +43,10 @@ public class MainActivityTest {
         assertFigures("23-622", "81.56", "222", "210", "333", "1302", "2097");
         pick(spinner, "16x1.75 37-305");
         assertFigures("37-305", "42.3", "115", "108", "172", "670", "1079");
+        pick(spinner, "18x1.5 40-355");
+        assertFigures("40-355", "53.82", "146", "137", "218", "849", "1367");
+        pick(spinner, "24x1 25-520");
+        assertFigures("25-520", "69.02", "188", "175", "279", "1089", "1753");
     }
 
     @Test

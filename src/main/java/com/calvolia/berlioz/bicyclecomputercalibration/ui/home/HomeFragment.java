@@ -291,7 +291,7 @@ public class HomeFragment extends Fragment {
 					}
 					if (position==24){
 						textIso.setText("25-520");
-						Ci.setText("60.15");
+						Ci.setText("69.02");
 						x2.setText("188");
 						cm.setText("175");
 						Rmm.setText("279");
@@ -318,8 +318,8 @@ public class HomeFragment extends Fragment {
 					}
 					if (position==27){
 						textIso.setText("40-355");
-						Ci.setText("75.94");
-						x2.setText("207");
+						Ci.setText("53.82");
+						x2.setText("146");
 						cm.setText("137");
 						Rmm.setText("218");
 						Cmm1.setText("849");
