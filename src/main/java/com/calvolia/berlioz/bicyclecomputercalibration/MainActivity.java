@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.calvolia.berlioz.bicyclecomputercalibration.ui.gallery.GalleryFragment;
 import com.calvolia.berlioz.bicyclecomputercalibration.ui.home.HomeFragment;
-import com.calvolia.berlioz.bicyclecomputercalibration.ui.instalation.InstalationGragment;
+import com.calvolia.berlioz.bicyclecomputercalibration.ui.instalation.InstalationFragment;
 
 /**
  * Launcher activity: holds the screen container above the banner adView, starts on the home
@@ -42,7 +42,7 @@ public class MainActivity extends FragmentActivity {
                 show(new GalleryFragment());
                 return true;
             case R.id.nav_instalation:
-                show(new InstalationGragment());
+                show(new InstalationFragment());
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.calvolia.berlioz.bicyclecomputercalibration.ui.gallery.GalleryFragment;
 import com.calvolia.berlioz.bicyclecomputercalibration.ui.home.HomeFragment;
-import com.calvolia.berlioz.bicyclecomputercalibration.ui.instalation.InstalationGragment;
+import com.calvolia.berlioz.bicyclecomputercalibration.ui.instalation.InstalationFragment;
 import com.google.android.gms.ads.AdView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
@@ -62,7 +62,7 @@ public class MainActivityTest {
         assertTrue(activity.onCreateOptionsMenu(menu));
 
         assertEquals("Gallery", select(menu, R.id.nav_gallery, GalleryFragment.class));
-        assertEquals("Installation", select(menu, R.id.nav_instalation, InstalationGragment.class));
+        assertEquals("Installation", select(menu, R.id.nav_instalation, InstalationFragment.class));
         select(menu, R.id.nav_home, HomeFragment.class);
         assertFigures("56-622", "91.53", "249", "232", "370", "1444", "2325");
     }

@@ -15,7 +15,7 @@ import com.calvolia.berlioz.bicyclecomputercalibration.R;
  * Fragment that only inflates fragment_instalation_fragment, with a view model scoped to this
  * fragment.
  */
-public class InstalationGragment extends Fragment {
+public class InstalationFragment extends Fragment {
 	
 	private InstalationViewModel instalationViewModel;
 	
