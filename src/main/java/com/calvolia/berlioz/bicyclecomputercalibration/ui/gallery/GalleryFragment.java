@@ -24,8 +24,6 @@ public class GalleryFragment extends Fragment {
                 ViewModelProviders.of(this).get(GalleryViewModel.class);
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View root = inflater.inflate(R.layout.fragment_gallery, container, false);
-
-        return root;
+        return inflater.inflate(R.layout.fragment_gallery, container, false);
     }
 }

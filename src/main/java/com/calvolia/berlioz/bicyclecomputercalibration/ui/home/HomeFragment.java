@@ -376,13 +376,12 @@ public class HomeFragment extends Fragment {
 			// is found anywhere in the activity layout.
 			final View rootView = getActivity().getWindow().getDecorView().getRootView();
 			Admob.createLoadBanner(getActivity().getApplicationContext(), rootView);
-			// The cast requires the view with this id to be an AdView.
-			AdView adView = (AdView) rootView.findViewById(R.id.adView);
+			// The view with this id must be an AdView.
+			AdView adView = rootView.findViewById(R.id.adView);
 			// A new request with default settings is built each time the activity is created, so
 			// every recreation loads a fresh ad.
-			AdRequest adRequest = new AdRequest.Builder()
-					.build();
-			adView.loadAd(adRequest);
+			adView.loadAd(new AdRequest.Builder()
+					.build());
 		}
 	}
 }

@@ -24,8 +24,6 @@ public class InstalationFragment extends Fragment {
 		instalationViewModel =
 				ViewModelProviders.of(this).get(InstalationViewModel.class);
 		// attachToRoot is false; the fragment manager attaches the returned view to the container.
-		View root = inflater.inflate(R.layout.fragment_instalation_fragment, container, false);
-		
-		return root;
+		return inflater.inflate(R.layout.fragment_instalation_fragment, container, false);
 	}
 }
